@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerCommandPreprocessEvent {
+	public Player player;
+	public String message;
+	public boolean cancelled;
+
+	public Player getPlayer() { return player; }
+
+	public String getMessage() { return message; }
+
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
