@@ -8,7 +8,7 @@ public class Player {
 
 	public String getName() { return spec.split("=")[0]; }
 
-	public boolean hasPermission(String permission) { return (spec.replace('=', ',') + ",").indexOf("," + permission + ",") > 0; }
+	public boolean hasPermission(String permission) { return (spec.replace('=', ',') + ",").contains("," + permission + ","); }
 
 	public void sendMessage(String message) { System.out.println("to " + getName() + ": " + message); }
 }
